@@ -10,6 +10,7 @@
 #include <map>
 #include <sstream>
 #include <string>
+#include <utility>
 #include <vector>
 
 #define N(n) Java_fiftyone_devicedetection_pattern_engine_onpremise_interop_swig_DeviceDetectionPatternEngineModuleJNI_##n
@@ -92,7 +93,8 @@ F(jlong, VectorStringValuesSwig_1getValue)(JNIEnv* e, jclass, jlong p, jobject) 
 }
 
 F(jlong, new_1EnginePatternSwig)(JNIEnv* e, jclass, jstring file) {
-  std::ifstream in(Str(e, file));
+  std::string name = Str(e, file);
+  std::ifstream in(name);
   Engine engine;
   std::string line, properties, property, value;
   while (std::getline(in, line)) {
@@ -107,13 +109,13 @@ F(jlong, new_1EnginePatternSwig)(JNIEnv* e, jclass, jstring file) {
       std::istringstream values(property.substr(eq + 1));
       while (std::getline(values, value, '|')) s.properties[property.substr(0, eq)].push_back(value);
     }
-    engine.push_back(s);
+    engine.push_back(std::move(s));
   }
   if (engine.empty()) {
-    Throw(e, "java/lang/IllegalArgumentException", "Data file '" + Str(e, file) + "' cannot be read or holds no signatures");
+    Throw(e, "java/lang/IllegalArgumentException", "Data file '" + name + "' cannot be read or holds no signatures");
     return 0;
   }
-  return (jlong)new Engine(engine);
+  return (jlong)new Engine(std::move(engine));
 }
 F(jlong, EnginePatternSwig_1process)(JNIEnv*, jclass, jlong p, jobject, jlong userAgents, jobject) {
   Engine& engine = *(Engine*)p;
